@@ -51,35 +51,35 @@ public final class DcsRequestModelDescriptor implements IBindableDescriptor
 		 */
 		private Attributes() { /* no instatiation. */ }
 
-		public final AttributeInfo source = (AttributeInfo)
+		public final AttributeInfo source =
 			new AttributeInfo( 
 				Keys.SOURCE, 
 				"org.welnorix.dcs.DcsRequestModel", 
 				"source", null, null, null, null, null, null, null
 			);
 		
-		public final AttributeInfo algorithm = (AttributeInfo)
+		public final AttributeInfo algorithm =
 			new AttributeInfo( 
 				Keys.ALGORITHM, 
 				"org.welnorix.dcs.DcsRequestModel", 
 				"algorithm", null, null, null, null, null, null, null
 			);
 		
-		public final AttributeInfo clustersOnly = (AttributeInfo)
+		public final AttributeInfo clustersOnly =
 			new AttributeInfo( 
 				Keys.CLUSTERS_ONLY, 
 				"org.welnorix.dcs.DcsRequestModel", 
 				"clustersOnly", null, null, null, null, null, null, null
 			);
 		
-		public final AttributeInfo outputFormat = (AttributeInfo)
+		public final AttributeInfo outputFormat =
 			new AttributeInfo( 
 				Keys.OUTPUT_FORMAT, 
 				"org.welnorix.dcs.DcsRequestModel", 
 				"outputFormat", null, null, null, null, null, null, null
 			);
 		
-		public final AttributeInfo jsonCallback = (AttributeInfo)
+		public final AttributeInfo jsonCallback =
 			new AttributeInfo( 
 				Keys.JSON_CALLBACK, 
 				"org.welnorix.dcs.DcsRequestModel", 
@@ -91,7 +91,7 @@ public final class DcsRequestModelDescriptor implements IBindableDescriptor
 	/**
 	 * Attribute info memoized references.
 	 */
-	public static final Attributes attributes = (Attributes)
+	public static final Attributes attributes =
 		new Attributes();
 
 	public String getPrefix()
